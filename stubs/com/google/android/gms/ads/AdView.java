@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' banner AdView (the ad service is not served here nor rebuilt):
+// loadAd shows a plain placeholder banner and reaches no network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        setBackgroundColor(Color.rgb(255, 193, 7));
+    }
+}
