@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
         ArrayList<ModelItems> items = new ArrayList<>();
         new DataSource(items).addDataSource();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new AdapterItems(this, items));
     }

@@ -59,7 +59,7 @@ public class ReadingActivity extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -104,7 +104,7 @@ public class ReadingActivity extends AppCompatActivity {
     }
 
     private void pdfDocument() {
-        mPdfView = (PDFView) findViewById(R.id.pdfView);
+        mPdfView = findViewById(R.id.pdfView);
 
         // The name gets ".pdf" appended, so the extra must be the asset name without extension,
         // e.g. "part1-lesson1" opens "part1-lesson1.pdf".

@@ -33,7 +33,7 @@ public class MainActivityTest {
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        list = activity.findViewById(R.id.recyclerView);
         adapter = list.getAdapter();
     }
 

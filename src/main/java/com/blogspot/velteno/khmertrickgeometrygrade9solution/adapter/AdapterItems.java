@@ -40,8 +40,8 @@ public class AdapterItems extends RecyclerView.Adapter<AdapterItems.ItemsViewHol
 
         public ItemsViewHolder(View view){
             super(view);
-            mCardView = (CardView) view.findViewById(R.id.crdView);
-            mTitile = (TextView) view.findViewById(R.id.dspItem);
+            mCardView = view.findViewById(R.id.crdView);
+            mTitile = view.findViewById(R.id.dspItem);
         }
     }
 
