@@ -33,7 +33,7 @@ public class ReadingActivity extends AppCompatActivity {
      * One-based list position from the "pos" extra; 0 when absent, and 0 passes the every-third
      * test below.
      */
-    private int posi;
+    private int mPosition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class ReadingActivity extends AppCompatActivity {
         // Without these extras myFileName stays null and pdfDocument loads nothing.
         if(getIntent() != null){
             myFileName = getIntent().getStringExtra("fileName");
-            posi = getIntent().getIntExtra("pos", 0);
+            mPosition = getIntent().getIntExtra("pos", 0);
         }
 
         // Called after setContentView, since both methods look up views in the inflated layout.
@@ -93,7 +93,7 @@ public class ReadingActivity extends AppCompatActivity {
         if (mInterstitialAd != null) {
             // Only positions divisible by 3 show the ad, e.g. items 3, 6, 9 (with the one-based
             // pos from the adapter).
-            if(posi%3==0){//print ads at third
+            if(mPosition%3==0){//print ads at third
                 mInterstitialAd.show(ReadingActivity.this);
             }
 

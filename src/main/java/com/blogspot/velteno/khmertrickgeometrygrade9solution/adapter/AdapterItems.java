@@ -36,12 +36,12 @@ public class AdapterItems extends RecyclerView.Adapter<AdapterItems.ItemsViewHol
 
     public static class ItemsViewHolder extends RecyclerView.ViewHolder{
         private CardView mCardView;
-        private TextView mTitile;
+        private TextView mTitle;
 
         public ItemsViewHolder(View view){
             super(view);
             mCardView = view.findViewById(R.id.crdView);
-            mTitile = view.findViewById(R.id.dspItem);
+            mTitle = view.findViewById(R.id.dspItem);
         }
     }
 
@@ -58,7 +58,7 @@ public class AdapterItems extends RecyclerView.Adapter<AdapterItems.ItemsViewHol
         ModelItems currentItem = itemLists.get(position);
         // Titles are parsed as HTML, so markup characters in a title are interpreted rather than
         // shown.
-        holder.mTitile.setText(Html.fromHtml(currentItem.getDefaultTitle()));
+        holder.mTitle.setText(Html.fromHtml(currentItem.getDefaultTitle()));
 
         holder.mCardView.setOnClickListener(new View.OnClickListener() {
             @Override
