@@ -63,12 +63,10 @@ public class AdapterItems extends RecyclerView.Adapter<AdapterItems.ItemsViewHol
         holder.mCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Runs at click time, using the item captured when this holder was bound.
-                String pdfFile = currentItem.getDefaultFileName();
-
                 Intent intent = new Intent(mContext, ReadingActivity.class);
                 intent.putExtra("pos", position);
-                intent.putExtra("fileName", pdfFile);
+                // Runs at click time, using the item captured when this holder was bound.
+                intent.putExtra("fileName", currentItem.getDefaultFileName());
                 // This second put replaces the first, so ReadingActivity receives position+1, e.g.
                 // row 2 sends pos 3, which shows the interstitial.
                 intent.putExtra("pos", position+1);
